@@ -1,0 +1,28 @@
+package com.anythink.sdk.core;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+
+    @Test
+    public void everyFieldOfRNamesItsOwnResource() throws Exception {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        int fields = 0;
+        for (Class<?> type : R.class.getDeclaredClasses()) {
+            for (Field field : type.getDeclaredFields()) {
+                String expected = "com.anythink.sdk.core:" + type.getSimpleName() + "/" + field.getName();
+                assertEquals(expected, resources.getResourceName(field.getInt(null)));
+                fields++;
+            }
+        }
+        assertEquals(561, fields);
+    }
+}
